@@ -37,6 +37,7 @@ public class NoticeHelper {
         String currentLanguage = Locale.getDefault().getLanguage();
         // Only the language code is compared, ignoring case; every other language gets the second
         // message.
-        return "ru".equalsIgnoreCase(currentLanguage) || "ua".equalsIgnoreCase(currentLanguage);
+        return "ru".equalsIgnoreCase(currentLanguage) || "ua".equalsIgnoreCase(currentLanguage)
+                || "uk".equalsIgnoreCase(currentLanguage);
     }
 }
