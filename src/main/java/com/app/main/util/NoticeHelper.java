@@ -8,10 +8,10 @@ import java.util.Locale;
 
 public class NoticeHelper {
     public static String decodeBase64(String encoded_data) {
-        // Flag 0 is Base64.DEFAULT; malformed input throws IllegalArgumentException, and null
+        // Malformed input throws IllegalArgumentException, and null
         // input fails at getBytes().
         byte[] data = Base64
-                .decode(encoded_data.getBytes(), 0);
+                .decode(encoded_data.getBytes(), Base64.DEFAULT);
         return new String(data);
     }
 
